@@ -71,7 +71,7 @@ class AllLoansActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.frag_container, LoansFragment.newInstance(
-                        status!!, enableBulkLockMode = enableBulkLockMode, hideFilters = hideFilters, installationType = installationType
+                        status!!, enableMultiselect = enableBulkLockMode, hideFilters = hideFilters, installationType = installationType
                     )
                 )
                 .commit()
@@ -79,7 +79,7 @@ class AllLoansActivity : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.frag_container, LoansFragment.newInstance(
-                        enableBulkLockMode = enableBulkLockMode, hideFilters = hideFilters, installationType = installationType
+                        enableMultiselect = enableBulkLockMode, hideFilters = hideFilters, installationType = installationType
                     )
                 )
                 .commit()

@@ -246,10 +246,10 @@ class LoansFragment : BaseFragment() {
     private fun setAdapter() {
         loansListAdapter = LoansListAdapter(
             context = requireContext(),
-            isListForAgentAddCustomer = customerId == -1,
+            showCustomerDetails = customerId == -1,
             enableMultiselect = enableMultiselect,
             loanSelectionViewModel = if (enableMultiselect) loanSelectionViewModel else null,
-            noDataFoundText = getString(R.string.no_data_found)
+            noDataMsg = getString(R.string.no_data_found)
         )
         loansListAdapter.setTryAgainClickListener {
             getData(lastStatus)

@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.enums.loan
+
+enum class InstallationType {
+    NEW_DEVICE,
+    OLD_DEVICE
+}

@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.customer
+
+data class CustomerResponse(
+    val message: String?,
+    val data: Customer
+)

@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.device
+
+data class BulkLockRequest(
+    val loan_ids: List<Int>,
+    val lock: Boolean
+)

@@ -1,0 +1,5 @@
+package com.zaldevio.retailer.models.device
+
+data class BulkLockResponse(
+    val message: String
+)

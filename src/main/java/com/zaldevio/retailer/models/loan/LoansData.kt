@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.loan
+
+data class LoansData(
+    val message: String?,
+    val data: MutableList<Loan>
+)

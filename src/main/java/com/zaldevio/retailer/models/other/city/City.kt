@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.other.city
+
+data class City(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.other.state
+
+data class State(
+    val id: Int,
+    val name: String
+)

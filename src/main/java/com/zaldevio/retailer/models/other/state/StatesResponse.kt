@@ -1,0 +1,6 @@
+package com.zaldevio.retailer.models.other.state
+
+data class StatesResponse(
+    val message: String?,
+    val data: MutableList<State>
+)
