@@ -1,7 +1,7 @@
 /*
  * Stand-in of the retailer's API server. The real server is not in this repo and commands the financed phones;
  * this one only keeps what it is sent in memory. It starts from stubs/apiserver/data.json (or the file named by the
- * system property apiserver.data) and answers every call of the contract (plan/CONTRACT.md, "API server") from that data.
+ * system property apiserver.data) and answers every call of the app's ApiService from that data.
  */
 package apiserver;
 
