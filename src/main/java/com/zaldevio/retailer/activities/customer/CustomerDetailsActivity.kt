@@ -18,7 +18,6 @@ class CustomerDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityCustomerDetailsBinding
     private val customerViewModel by viewModels<CustomerViewModel>()
     private var customerId: Int = -1
-    private var isFromCreate: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +27,6 @@ class CustomerDetailsActivity : BaseActivity() {
         applyPaddingForSystemViews()
 
         customerId = intent.getIntExtra("customerId", -1)
-        isFromCreate = intent.getBooleanExtra("isFromCreate", false)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 

@@ -17,9 +17,6 @@ class LoanCreateActivity : BaseActivity() {
     private lateinit var binding: ActivityLoanCreateBinding
     private val loanViewModel by viewModels<LoanViewModel>()
     private var customerId: Int = -1
-    private var isLoanFormMandatory: Boolean = false
-    private var isDigitalSignatureEnabled: Boolean = false
-    private var isFlowFinishAllowed: Boolean = false
     private var frequencyOfCollection: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,9 +27,6 @@ class LoanCreateActivity : BaseActivity() {
         applyPaddingForSystemViews()
 
         customerId = intent.getIntExtra("customerId", -1)
-        isLoanFormMandatory = intent.getBooleanExtra("isLoanFormMandatory", false)
-        isDigitalSignatureEnabled = intent.getBooleanExtra("isDigitalSignatureEnabled", false)
-        isFlowFinishAllowed = intent.getBooleanExtra("isFlowFinishAllowed", false)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
