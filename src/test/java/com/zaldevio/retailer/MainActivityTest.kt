@@ -26,7 +26,7 @@ class MainActivityTest {
         val all = mapOf("status" to "all", "enableBulkLockMode" to false, "hideFilters" to false,
             "title" to null, "installationType" to null)
         fun card(id: Int, status: String) = id to all + mapOf("status" to status, "hideFilters" to true,
-            "title" to (((view(id) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+            "title" to ((view(id) as ViewGroup).getChildAt(0) as TextView).text.toString())
         val cases = listOf(
             R.id.btnAddCustomer to null,
             R.id.btnAllLoans to all,

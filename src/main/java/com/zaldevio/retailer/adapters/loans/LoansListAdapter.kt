@@ -110,6 +110,9 @@ class LoansListAdapter(
                 if (loan.status == LoanStatus.Closed) {
                     tvvDeviceStatus.visibility = View.GONE
                     tvDeviceStatus.visibility = View.GONE
+                } else {
+                    tvvDeviceStatus.visibility = View.VISIBLE
+                    tvDeviceStatus.visibility = View.VISIBLE
                 }
                 // Each status maps to one colour, and any new LoanStatus needs a branch in both
                 // whens.
