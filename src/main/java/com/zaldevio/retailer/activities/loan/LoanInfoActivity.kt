@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.zaldevio.retailer.R
 import com.zaldevio.retailer.activities.BaseActivity
 import com.zaldevio.retailer.databinding.FragmentLoanDetailsBinding
 import com.zaldevio.retailer.models.loan.Loan
@@ -58,7 +57,7 @@ class LoanInfoActivity : BaseActivity() {
 
     private fun setLoanData(loan: Loan) {
         binding.apply {
-            tvLoanId.text = getString(R.string.loan_id_colon_template, loan.id.toString())
+            tvLoanId.text = loan.id.toString()
             tvDeviceName.text = String.format("%s %s", loan.mobile_brand, loan.mobile_model)
             tvImeiNo1.text = loan.imei_number_1
             tvImeiNo2.text = loan.imei_number_2

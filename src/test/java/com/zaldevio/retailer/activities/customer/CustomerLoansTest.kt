@@ -77,7 +77,7 @@ class CustomerLoansTest {
 
         val info = Robolectric.buildActivity(LoanInfoActivity::class.java, opened).setup().get().window.decorView
         waitUntil { info.requireViewById<View>(R.id.mainLayout).visibility == View.VISIBLE }
-        assertEquals("Loan ID: 8", info.text(R.id.tvLoanId))
+        assertEquals("8", info.text(R.id.tvLoanId))
         assertEquals("Apple iPhone 15", info.text(R.id.tvDeviceName))
         assertEquals("351111111111111", info.text(R.id.tvImeiNo1))
         assertEquals("2500/Weekly", info.text(R.id.tvEmiAmount))
