@@ -1,6 +1,5 @@
 package com.zaldevio.retailer.models.loan
 
-import com.zaldevio.retailer.enums.loan.InstallationType
 import com.zaldevio.retailer.enums.loan.LoanStatus
 import com.zaldevio.retailer.models.customer.Customer
 
@@ -10,7 +9,6 @@ import com.zaldevio.retailer.models.customer.Customer
  */
 data class Loan(
     val id: Int,
-    val customer_id: Int,
     val mobile_brand: String,
     val mobile_model: String,
     val imei_number_1: String,
@@ -24,7 +22,6 @@ data class Loan(
     val is_device_locked: Boolean,
     val is_customer_app_activated: Boolean?,
     val is_full_loan: Boolean,
-    val installation_type: InstallationType,
     val next_emi_status: NextEmiStatus?,
     val customer: Customer
 ) {
