@@ -52,13 +52,13 @@ class AllLoansActivityTest {
     private fun <A : FragmentActivity> open(type: Class<A>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().get()
     private fun open(intent: Intent) = open(AllLoansActivity::class.java, intent)
 
-    private fun list(a: FragmentActivity, tag: String? = null): RecyclerView = a.supportFragmentManager
+    private fun list(activity: FragmentActivity, tag: String? = null): RecyclerView = activity.supportFragmentManager
         .run { if (tag == null) findFragmentById(R.id.frag_container) else findFragmentByTag(tag) }!!.requireView().requireViewById(R.id.rvMain)
 
     /** The loan ids the list holds once the server has answered. */
-    private fun ids(a: FragmentActivity, tag: String? = null): List<Int> {
-        waitUntil { ViewModelProvider(a)[LoanViewModel::class.java].loansData.value !is ApiResponse.Loading }
-        val adapter = list(a, tag).adapter as LoansListAdapter
+    private fun ids(activity: FragmentActivity, tag: String? = null): List<Int> {
+        waitUntil { ViewModelProvider(activity)[LoanViewModel::class.java].loansData.value !is ApiResponse.Loading }
+        val adapter = list(activity, tag).adapter as LoansListAdapter
         return (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 0 }.map { adapter.getItem(it).id }
     }
 
@@ -71,25 +71,25 @@ class AllLoansActivityTest {
     @Test
     fun chipsSwitchTheStatusAndPullToRefreshReloads() {
         server()
-        val a = open(AllLoansActivity.getIntent(app, Status.all))
-        assertEquals((1..7).toList(), ids(a))
-        a.requireViewById<View>(R.id.chipPending).performClick()
-        assertEquals(listOf(5), ids(a))
-        a.requireViewById<View>(R.id.chipLockedDevices).performClick()
-        assertEquals(listOf(2, 4), ids(a))
+        val activity = open(AllLoansActivity.getIntent(app, Status.all))
+        assertEquals((1..7).toList(), ids(activity))
+        activity.requireViewById<View>(R.id.chipPending).performClick()
+        assertEquals(listOf(5), ids(activity))
+        activity.requireViewById<View>(R.id.chipLockedDevices).performClick()
+        assertEquals(listOf(2, 4), ids(activity))
         lockOnServer(1)
-        val refresh = a.requireViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        assertEquals(listOf(1, 2, 4), ids(a))
+        assertEquals(listOf(1, 2, 4), ids(activity))
     }
 
     @Test
     fun titlesInstallationTypesAndHiddenFilters() {
         server()
-        fun check(intent: Intent, title: String, loans: List<Int>, chips: Boolean) = open(intent).let { a ->
-            assertEquals(title, a.requireViewById<MaterialToolbar>(R.id.toolbar).title)
-            assertEquals(loans, ids(a))
-            assertEquals(chips, a.requireViewById<View>(R.id.chipGroup).isVisible)
+        fun check(intent: Intent, title: String, loans: List<Int>, chips: Boolean) = open(intent).let { activity ->
+            assertEquals(title, activity.requireViewById<MaterialToolbar>(R.id.toolbar).title)
+            assertEquals(loans, ids(activity))
+            assertEquals(chips, activity.requireViewById<View>(R.id.chipGroup).isVisible)
         }
         check(Intent(app, AllLoansActivity::class.java), app.getString(R.string.all_loans), (1..7).toList(), true)
         check(AllLoansActivity.getIntent(app, Status.all, title = "T", installationType = NEW_DEVICE), app.getString(R.string.loans_new_device), listOf(1, 3, 5, 6), true)
@@ -100,27 +100,27 @@ class AllLoansActivityTest {
     @Test
     fun searchShowsMatchesAndBackClosesTheSearchFirst() {
         server()
-        val a = open(AllLoansActivity.getIntent(app, Status.all))
-        val searchView = a.requireViewById<SearchView>(R.id.searchView)
-        val results = a.requireViewById<View>(R.id.searchResultsFragContainer)
-        a.requireViewById<View>(R.id.searchBar).performClick()
+        val activity = open(AllLoansActivity.getIntent(app, Status.all))
+        val searchView = activity.requireViewById<SearchView>(R.id.searchView)
+        val results = activity.requireViewById<View>(R.id.searchResultsFragContainer)
+        activity.requireViewById<View>(R.id.searchBar).performClick()
         waitUntil { searchView.currentTransitionState == SearchView.TransitionState.SHOWN }
         fun type(text: String) = searchView.editText.run { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         type("  ")
         waitUntil { true }
         assertFalse(results.isVisible)
-        assertNull(a.supportFragmentManager.findFragmentByTag(search))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(search))
         type("rahul")
-        assertEquals(listOf(1, 2, 5, 7), ids(a, search))
+        assertEquals(listOf(1, 2, 5, 7), ids(activity, search))
         assertTrue(results.isVisible)
         searchView.editText.setText("")
         assertFalse(results.isVisible)
-        a.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(SearchView.TransitionState.HIDDEN, searchView.currentTransitionState)
-        assertFalse(a.isFinishing)
-        a.onBackPressedDispatcher.onBackPressed()
-        assertTrue(a.isFinishing)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     private fun checkRows(server: ApiServer, list: RecyclerView, withCustomer: Boolean) {
@@ -130,11 +130,11 @@ class AllLoansActivityTest {
         assertEquals(adapter.itemCount, list.childCount)
         list.children.forEach { view ->
             val loan = server.loan(adapter.getItem(list.getChildAdapterPosition(view)).id)
-            fun s(key: String) = loan[key].asString
+            fun field(key: String) = loan[key].asString
             val row = RowCustomerLoanBinding.bind(view)
-            assertEquals("${s("mobile_brand")} ${s("mobile_model")}", row.tvDeviceName.text.toString())
-            assertEquals("${s("emi_amount")}/${s("frequency_of_collection")}", row.tvEmiAmount.text.toString())
-            val active = s("status") == "Active"
+            assertEquals("${field("mobile_brand")} ${field("mobile_model")}", row.tvDeviceName.text.toString())
+            assertEquals("${field("emi_amount")}/${field("frequency_of_collection")}", row.tvEmiAmount.text.toString())
+            val active = field("status") == "Active"
             assertEquals(active, row.tvIsLocked.isVisible)
             if (active) {
                 val locked = loan["is_device_locked"].asBoolean
@@ -147,8 +147,8 @@ class AllLoansActivityTest {
                 assertEquals("(${next["count"].asString})", row.tvNextEmiDayCount.text.toString())
                 assertEquals(Color.parseColor(next["color"].asString), row.tvNextEmiDayCount.currentTextColor)
             }
-            assertEquals(colour(colours.getValue(s("status"))), row.tvStatus.backgroundTintList!!.defaultColor)
-            assertEquals(s("status") != "Closed", row.tvDeviceStatus.isVisible)
+            assertEquals(colour(colours.getValue(field("status"))), row.tvStatus.backgroundTintList!!.defaultColor)
+            assertEquals(field("status") != "Closed", row.tvDeviceStatus.isVisible)
             val activated = loan["is_customer_app_activated"].let { !it.isJsonNull && it.asBoolean }
             assertEquals(app.getString(if (activated) R.string.activated else R.string.not_activated), row.tvDeviceStatus.text.toString())
             assertEquals(withCustomer, row.llCustomerDetails.isVisible)
@@ -159,15 +159,15 @@ class AllLoansActivityTest {
     @Test
     fun rowsShowBadgeNextEmiColoursAndCustomerByTheRules() {
         val server = server()
-        val a = open(AllLoansActivity.getIntent(app, Status.all))
-        assertEquals((1..7).toList(), ids(a))
-        checkRows(server, list(a), true)
+        val activity = open(AllLoansActivity.getIntent(app, Status.all))
+        assertEquals((1..7).toList(), ids(activity))
+        checkRows(server, list(activity), true)
         // Rows recycled from another status keep to the rules.
-        a.requireViewById<View>(R.id.chipClosed).performClick()
-        assertEquals(listOf(7), ids(a))
-        a.requireViewById<View>(R.id.chipAll).performClick()
-        assertEquals((1..7).toList(), ids(a))
-        checkRows(server, list(a), true)
+        activity.requireViewById<View>(R.id.chipClosed).performClick()
+        assertEquals(listOf(7), ids(activity))
+        activity.requireViewById<View>(R.id.chipAll).performClick()
+        assertEquals((1..7).toList(), ids(activity))
+        checkRows(server, list(activity), true)
         val customer = open(CustomerDetailsActivity::class.java, CustomerDetailsActivity.getIntent(app, 1))
         assertEquals(listOf(1, 2, 5, 7), ids(customer))
         checkRows(server, list(customer), false)
@@ -183,13 +183,13 @@ class AllLoansActivityTest {
             assertFalse(btnTryAgain.isVisible)
         }
         stopServer()
-        val a = open(AllLoansActivity.getIntent(app, Status.all))
-        assertEquals(emptyList<Int>(), ids(a))
-        val error = ItemErrorBinding.bind(list(a).getChildAt(0))
+        val activity = open(AllLoansActivity.getIntent(app, Status.all))
+        assertEquals(emptyList<Int>(), ids(activity))
+        val error = ItemErrorBinding.bind(list(activity).getChildAt(0))
         assertTrue(error.tvError.text.isNotBlank())
         assertTrue(error.btnTryAgain.isVisible)
         server()
         error.btnTryAgain.performClick()
-        assertEquals((1..7).toList(), ids(a))
+        assertEquals((1..7).toList(), ids(activity))
     }
 }

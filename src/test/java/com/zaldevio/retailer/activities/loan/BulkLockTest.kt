@@ -49,23 +49,23 @@ class BulkLockTest {
     fun lockTheCheckedRowsAfterConfirming() {
         val server = server()
         val before = (1..7).map { server.loan(it) }
-        val b = start()
-        assertEquals(app.getString(R.string.bulk_lock_unlock), b.toolbar.title)
-        assertFalse(b.searchAppBarLayout.isVisible)
-        assertTrue(b.floatingToolbar.isVisible)
+        val binding = start()
+        assertEquals(app.getString(R.string.bulk_lock_unlock), binding.toolbar.title)
+        assertFalse(binding.searchAppBarLayout.isVisible)
+        assertTrue(binding.floatingToolbar.isVisible)
         assertTrue(list.children.all { RowCustomerLoanBinding.bind(it).checkbox.isVisible })
-        assertEquals(selected(0, 7), b.toolbar.subtitle)
-        assertFalse(b.btnLockSelected.isEnabled || b.btnUnlockSelected.isEnabled)
+        assertEquals(selected(0, 7), binding.toolbar.subtitle)
+        assertFalse(binding.btnLockSelected.isEnabled || binding.btnUnlockSelected.isEnabled)
         // Loans 1, 3 and 5 checked, then 5 unchecked.
         listOf(0, 2, 4, 4).forEach { position ->
             shadowOf(Looper.getMainLooper()).idle()
             RowCustomerLoanBinding.bind(list.findViewHolderForAdapterPosition(position)!!.itemView).checkbox.performClick()
         }
-        assertEquals(selected(2, 7), b.toolbar.subtitle)
-        assertTrue(b.btnLockSelected.isEnabled && b.btnUnlockSelected.isEnabled)
+        assertEquals(selected(2, 7), binding.toolbar.subtitle)
+        assertTrue(binding.btnLockSelected.isEnabled && binding.btnUnlockSelected.isEnabled)
         val devices = ViewModelProvider(activity.get())[DeviceViewModel::class.java]
         for (answer in listOf(BUTTON_NEGATIVE, BUTTON_POSITIVE)) {
-            b.btnLockSelected.performClick()
+            binding.btnLockSelected.performClick()
             assertEquals(app.getString(R.string.confirm_locking_devices_template, "2"), dialog().text(androidx.appcompat.R.id.alertTitle))
             dialog().getButton(answer).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -84,12 +84,12 @@ class BulkLockTest {
     @Test
     fun selectionRulesAndTheSelectAllButton() {
         server()
-        val b = start()
+        val binding = start()
         val selection = ViewModelProvider(activity.get())[LoanSelectionViewModel::class.java]
         val loans = selection.allItems.value!!
         fun button(selectAll: Boolean) {
-            assertEquals(app.getString(if (selectAll) R.string.select_all else R.string.deselect_all), b.btnSelection.contentDescription)
-            assertEquals(if (selectAll) R.drawable.outline_select_all_24 else R.drawable.outline_deselect_24, shadowOf(b.btnSelection.icon).createdFromResId)
+            assertEquals(app.getString(if (selectAll) R.string.select_all else R.string.deselect_all), binding.btnSelection.contentDescription)
+            assertEquals(if (selectAll) R.drawable.outline_select_all_24 else R.drawable.outline_deselect_24, shadowOf(binding.btnSelection.icon).createdFromResId)
         }
         button(true)
         selection.selectItem(loans[0])
@@ -98,7 +98,7 @@ class BulkLockTest {
         selection.unselectItem(loans[0])
         assertEquals(listOf(2), selection.getSelectedItemsId())
         assertFalse(selection.isItemSelected(loans[0]))
-        b.btnSelection.performClick()
+        binding.btnSelection.performClick()
         assertTrue(selection.allItemsSelected())
         assertEquals((1..7).toList(), selection.getSelectedItemsId().sorted())
         button(false)
@@ -107,14 +107,14 @@ class BulkLockTest {
         selection.unselectItem(loans[6])
         button(true)
         selection.selectAll()
-        b.btnSelection.performClick()
+        binding.btnSelection.performClick()
         assertEquals(emptyList<Int>(), selection.getSelectedItemsId())
         button(true)
         selection.selectItem(loans[0])
         selection.selectItem(loans[6])
         selection.setAllItems(loans.drop(1))
         assertEquals(listOf(7), selection.getSelectedItemsId())
-        assertEquals(selected(1, 6), b.toolbar.subtitle)
+        assertEquals(selected(1, 6), binding.toolbar.subtitle)
         selection.setAllItems(emptyList())
         assertFalse(selection.allItemsSelected())
     }
